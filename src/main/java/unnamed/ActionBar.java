@@ -5,9 +5,12 @@ import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.ActionMode;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import tools.kart.systemsoftwareupdate.R;
 
 /**
  * Base with no-op defaults: the flag methods return false, and $() and ___5 return null, until a
@@ -45,8 +48,8 @@ public abstract class ActionBar {
             super(c, attrs);
             // The TypedArray must be recycled after reading, as done below; a missing attribute
             // gives gravity 0.
-            TypedArray a = c.obtainStyledAttributes(attrs, ih.com3.ActionBarLayout);
-            this.gravity = a.getInt(ih.com3.ActionBarLayout_android_layout_gravity, 0);
+            TypedArray a = c.obtainStyledAttributes(attrs, R.styleable.ActionBarLayout);
+            this.gravity = a.getInt(R.styleable.ActionBarLayout_android_layout_gravity, 0);
             a.recycle();
         }
 
@@ -82,7 +85,7 @@ public abstract class ActionBar {
         return false;
     }
 
-    public io ___5(io.__ callback) {
+    public ActionMode ___5(ActionMode.Callback callback) {
         return null;
     }
 

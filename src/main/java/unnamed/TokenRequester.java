@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.Volley;
 import com.u.securekeys.SecureEnvironment;
 
 import org.json.JSONObject;
@@ -22,15 +26,15 @@ public class TokenRequester {
     public void requestToken(final Context context, String deviceToken) {
         try {
 
-            na queue = nw.___5(context);
+            RequestQueue queue = Volley.newRequestQueue(context);
             String url = SecureEnvironment.___3("api_main");
 
             // method 1 is a POST request
             TokenRequest postRequest = new TokenRequest(1, url,
-                    new nb$$<String>()
+                    new Response.Listener<String>()
                     {
                         @Override
-                        public void ___3(String response) {
+                        public void onResponse(String response) {
                             try {
                                 // The full server response is written to the error log.
                                 Log.e("Token"," " + " "+response);
@@ -64,14 +68,14 @@ public class TokenRequester {
                             }
                         }
                     },
-                    new nb.__() {
+                    new Response.ErrorListener() {
                         @Override
-                        public void ___3(ng error) {
+                        public void onErrorResponse(VolleyError error) {
                             listener = (ResultCallback) context;
                             listener.onResult(false);
                         }
                     }, deviceToken);
-            queue.___4(postRequest);
+            queue.add(postRequest);
         } catch (Exception e) {
             e.printStackTrace();
             listener = (ResultCallback) context;

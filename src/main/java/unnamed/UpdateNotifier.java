@@ -34,25 +34,25 @@ public class UpdateNotifier {
             name = applicationInfo.loadLabel(context.getPackageManager()).toString();
         } catch (final PackageManager.NameNotFoundException ignored) {}
 
-        df.aux builder = new df.aux(context);
-        builder.G(context.getString(R.string.newUpdateAvailable))
-                .___5(name).$((CharSequence) context.getString(R.string.newUpdateAvailable))
-                .___7(pIntent).___18();
+        Notification.Builder builder = new Notification.Builder(context);
+        builder.setContentTitle(context.getString(R.string.newUpdateAvailable))
+                .setContentText(name).setTicker((CharSequence) context.getString(R.string.newUpdateAvailable))
+                .setContentIntent(pIntent).build();
 
         // A non-zero iconRes takes priority; with 0 and a store other than the two constants, no
         // icon is set here.
         if(iconRes != 0)
-            builder.___4(iconRes);
+            builder.setSmallIcon(iconRes);
         else{
         	if(store == StoreType.PLAY_STORE)
-        		builder.___4(R.drawable.ic_stat_play_store);
+        		builder.setSmallIcon(R.drawable.ic_stat_play_store);
         	else if(store == StoreType.AMAZON)
-				builder.___4(R.drawable.ic_stat_amazon);
+				builder.setSmallIcon(R.drawable.ic_stat_amazon);
         }
             
 		Notification notification;
 
-		notification = builder.___18();
+		notification = builder.build();
 		// Assignment, not OR, so any flags set by the builder are replaced by auto-cancel alone.
 		notification.flags = Notification.FLAG_AUTO_CANCEL;
 
