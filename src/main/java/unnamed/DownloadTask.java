@@ -43,11 +43,9 @@ public class DownloadTask extends AsyncTask<Void, Void, Integer> {
         try {
             Element version = Jsoup.connect(UpdateUtils.storeUrlPrefix + packageName).get()
                     .selectFirst("[itemprop=softwareVersion]");
-            if (version == null || version.text().trim().isEmpty()) {
-                return NO_VERSION;
-            }
-            storeVersion = version.text().trim();
-            return VERSION_FOUND;
+            // text() comes trimmed.
+            storeVersion = version == null ? "" : version.text();
+            return storeVersion.isEmpty() ? NO_VERSION : VERSION_FOUND;
         } catch (HttpStatusException e) {
             return e.getStatusCode() == HttpURLConnection.HTTP_NOT_FOUND ? UNPUBLISHED : STORE_ERROR;
         } catch (IOException e) {

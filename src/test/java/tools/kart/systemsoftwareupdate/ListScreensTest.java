@@ -3,6 +3,7 @@ package tools.kart.systemsoftwareupdate;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.provider.Settings;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -136,6 +138,7 @@ public class ListScreensTest {
                 shown[i] = ((TextView) info.findViewById(views[i])).getText().toString();
             }
             assertArrayEquals(screen.getSimpleName(), expected, shown);
+            assertNotNull(((ImageView) info.findViewById(R.id.icon_iv)).getDrawable());
         }
     }
 
