@@ -64,11 +64,11 @@ public class SystemAppUpdate extends BaseActivity {
 		// network.
 		if (UpdateUtils.isNetworkAvailable(this)) {
 
-			if (!AdManager.primaryBannerId.equals("") && AdManager.primaryBannerId != null) {
+			if (AdManager.primaryBannerId != null && !AdManager.primaryBannerId.equals("")) {
 				AdManager.showPrimaryBanner(this, adContainer);
 			} else if (AdManager.secondaryBannerId != null && !AdManager.secondaryBannerId.equals("")) {
 				AdManager.showSecondaryBanner(this, adContainer);
-			} else if (!AdManager.admobBannerId.equals("") && AdManager.admobBannerId != null) {
+			} else if (AdManager.admobBannerId != null && !AdManager.admobBannerId.equals("")) {
 				BannerView mAdView = new BannerView(this);
 				mAdView.setAdSize(BannerSize.BANNER);
 				mAdView.setAdUnitId(AdManager.admobBannerId);

@@ -42,10 +42,10 @@ public class SystemUpdateMain extends BaseActivity {
 			if (AdManager.secondaryBannerId != null && !AdManager.secondaryBannerId.equals("")) {
 				AdManager.showSecondaryBanner(this, adContainer);
 
-			} else if (!AdManager.primaryBannerId.equals("") && AdManager.primaryBannerId != null) {
+			} else if (AdManager.primaryBannerId != null && !AdManager.primaryBannerId.equals("")) {
 				AdManager.showPrimaryBanner(this, adContainer);
 
-			} else if (!AdManager.admobBannerId.equals("") && AdManager.admobBannerId != null) {
+			} else if (AdManager.admobBannerId != null && !AdManager.admobBannerId.equals("")) {
 				BannerView mAdView = new BannerView(this);
 				mAdView.setAdSize(BannerSize.BANNER);
 				mAdView.setAdUnitId(AdManager.admobBannerId);

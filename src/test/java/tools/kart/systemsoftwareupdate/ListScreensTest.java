@@ -34,6 +34,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AdManager;
+
 @RunWith(RobolectricTestRunner.class)
 public class ListScreensTest {
 
@@ -107,6 +109,18 @@ public class ListScreensTest {
         Intent started = tap(Robolectric.buildActivity(SystemAppUpdate.class).setup().get(), shown, SYSTEM_APP);
         assertFalse(shown.contains(USER_APP));
         assertOpens(SystemAppUpdateInfo.class, SYSTEM_APP, started);
+    }
+
+    @Test
+    public void systemUpdateScreensOpenWithoutBannerIds() {
+        AdManager.primaryBannerId = null;
+        AdManager.admobBannerId = null;
+        try {
+            assertNotNull(Robolectric.buildActivity(SystemUpdateMain.class).setup().get().findViewById(R.id.phone_update));
+            assertNotNull(Robolectric.buildActivity(SystemAppUpdate.class).setup().get().findViewById(R.id.applist));
+        } finally {
+            AdManager.primaryBannerId = AdManager.admobBannerId = "";
+        }
     }
 
     @Test
