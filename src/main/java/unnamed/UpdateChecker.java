@@ -42,8 +42,8 @@ public class UpdateChecker implements UpdateListener, UpdateCallbacks {
 		launchInterval = interval;
 	}
 
-	public static void startDownload(String storeVersion, String localVersion) {
-		DownloadTask dt = new DownloadTask(store, self, activity, storeVersion, localVersion);
+	public static void startDownload(String installedVersion, String packageName) {
+		DownloadTask dt = new DownloadTask(store, self, activity, installedVersion, packageName);
 		dt.execute();
 	}
 	

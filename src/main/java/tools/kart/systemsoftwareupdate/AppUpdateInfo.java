@@ -137,9 +137,9 @@ public class AppUpdateInfo extends BaseActivity implements UpdateCallbacks {
 
 
     @Override
-    public void onUpdateDismissed(String s, String s1) {
+    public void onUpdateDismissed(String storeVersion, String localVersion) {
         // Sets the same text and state as onUpdateAvailable.
-        updateView.setText("Click to Update available: " + s);
+        updateView.setText("Click to Update available: " + storeVersion);
         updateButton.setBackgroundResource(R.drawable.button_round1);
         updateView.setEnabled(true);
 
@@ -150,8 +150,8 @@ public class AppUpdateInfo extends BaseActivity implements UpdateCallbacks {
      * Every other outcome disables it.
      */
     @Override
-    public void onUpdateAvailable(String latestVersion, String s1) {
-        updateView.setText("Click to Update available: " + latestVersion);
+    public void onUpdateAvailable(String storeVersion, String localVersion) {
+        updateView.setText("Click to Update available: " + storeVersion);
         updateButton.setBackgroundResource(R.drawable.button_round1);
         updateView.setEnabled(true);
 
@@ -189,10 +189,9 @@ public class AppUpdateInfo extends BaseActivity implements UpdateCallbacks {
 
 
     @Override
-    public void onUpToDate(String livePackageName, String newVersion) {
+    public void onUpToDate(String storeVersion, String localVersion) {
 
-        // The text shows the first argument, livePackageName, not newVersion.
-        updateView.setText("No Update: "+ livePackageName);
+        updateView.setText("No Update: "+ storeVersion);
         updateView.setEnabled(false);
 
 

@@ -139,16 +139,16 @@ public class SystemAppUpdateInfo extends BaseActivity implements UpdateCallbacks
 	}
 
 	@Override
-	public void onUpdateDismissed(String newVe, String oldVe) {
-		updateView.setText("Click to Update available: " + newVe);
+	public void onUpdateDismissed(String storeVersion, String localVersion) {
+		updateView.setText("Click to Update available: " + storeVersion);
 		updateButtonLayout.setBackgroundResource(R.drawable.button_round1);
 		updateView.setEnabled(true);
 
 	}
 
 	@Override
-	public void onUpdateAvailable(String newVe, String oldVe) {
-		updateView.setText("Click to Update available: " + newVe);
+	public void onUpdateAvailable(String storeVersion, String localVersion) {
+		updateView.setText("Click to Update available: " + storeVersion);
 		updateButtonLayout.setBackgroundResource(R.drawable.button_round1);
 		updateView.setEnabled(true);
 
@@ -183,8 +183,8 @@ public class SystemAppUpdateInfo extends BaseActivity implements UpdateCallbacks
 	}
 
 	@Override
-	public void onUpToDate(String newVe, String oldVe) {
-		updateView.setText("No Update: " + newVe);
+	public void onUpToDate(String storeVersion, String localVersion) {
+		updateView.setText("No Update: " + storeVersion);
 		updateView.setEnabled(false);
 
 	}
