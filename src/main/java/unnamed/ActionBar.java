@@ -54,7 +54,7 @@ public abstract class ActionBar {
         }
 
         public __(__ source) {
-            super((ViewGroup.MarginLayoutParams) source);
+            super(source);
             this.gravity = source.gravity;
         }
 

@@ -36,7 +36,7 @@ public class UpdateNotifier {
 
         Notification.Builder builder = new Notification.Builder(context);
         builder.setContentTitle(context.getString(R.string.newUpdateAvailable))
-                .setContentText(name).setTicker((CharSequence) context.getString(R.string.newUpdateAvailable))
+                .setContentText(name).setTicker(context.getString(R.string.newUpdateAvailable))
                 .setContentIntent(pIntent).build();
 
         // A non-zero iconRes takes priority; with 0 and a store other than the two constants, no

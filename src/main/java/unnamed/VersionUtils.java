@@ -10,7 +10,7 @@ public class VersionUtils {
 	 */
 	public static boolean isUpdateAvailable(Activity activity, String storeVersion, String localVersion) {
 
-		if((!localVersion.equals(storeVersion)) && ((compareVersions(storeVersion, localVersion).intValue()) > 0)) {
+		if(!localVersion.equals(storeVersion) && compareVersions(storeVersion, localVersion).intValue() > 0) {
 			return true;
 		}else{
 			return false;

@@ -43,14 +43,14 @@ public class AppUninstall extends BaseActivity {
 
         setContentView(R.layout.app_uninstall);
 
-        adView=(RelativeLayout) findViewById(R.id.adView);
+        adView=findViewById(R.id.adView);
         context = this;
 
         packageManager = getPackageManager();
         // get all installed apps
         installedPackages = packageManager.getInstalledPackages(0);
 
-        adContainer = (LinearLayout) findViewById(R.id.ll_ad_container);
+        adContainer = findViewById(R.id.ll_ad_container);
         // Banners are only tried when a network is available. The first non-empty id wins, in the
         // order banner, alt banner, ad view unit, so at most one banner is added.
         if (UpdateUtils.isNetworkAvailable(this)) {
@@ -71,7 +71,7 @@ public class AppUninstall extends BaseActivity {
             }
         }
 
-        appList = (ListView) findViewById(R.id.applist);
+        appList = findViewById(R.id.applist);
         adapter = new UninstallListAdapter(this, installedPackages, packageManager);
         appList.setAdapter(adapter);
 

@@ -37,10 +37,10 @@ public class AppUninstallInfo extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Window features must be requested before setContentView, otherwise Android throws.
-        requestWindowFeature((Window.FEATURE_NO_TITLE));
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.app_uninstall_info);
         context = this;
-        adView = (RelativeLayout)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         // setStatusBarColor exists from API 21 on. It only takes effect when system bar
         // backgrounds are drawn and the translucent status flag is cleared.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -50,14 +50,14 @@ public class AppUninstallInfo extends BaseActivity {
             window.setStatusBarColor(getResources().getColor(R.color.color2));
         }
         // get the view
-        iconView = (ImageView) findViewById(R.id.icon_iv);
-        appNameView = (TextView) findViewById(R.id.appname_tv);
-        versionView = (TextView) findViewById(R.id.version_tv);
-        targetSdkView = (TextView) findViewById(R.id.targetsdk_tv);
-        pathView = (TextView) findViewById(R.id.path_tv);
+        iconView = findViewById(R.id.icon_iv);
+        appNameView = findViewById(R.id.appname_tv);
+        versionView = findViewById(R.id.version_tv);
+        targetSdkView = findViewById(R.id.targetsdk_tv);
+        pathView = findViewById(R.id.path_tv);
 
-        openView = (TextView) findViewById(R.id.open_tv);
-        uninstallView = (TextView) findViewById(R.id.uninstall_tv);
+        openView = findViewById(R.id.open_tv);
+        uninstallView = findViewById(R.id.uninstall_tv);
 
         // retrieve packageInfo object passed in the intent extras
         try {
@@ -84,7 +84,7 @@ public class AppUninstallInfo extends BaseActivity {
         // A null versionName prints as "Version:null".
         versionView.setText("Version:" + packageInfo.versionName);
         targetSdkView.setText(Integer.toString(packageInfo.applicationInfo.targetSdkVersion));
-        pathView.setText((packageInfo.applicationInfo.sourceDir));
+        pathView.setText(packageInfo.applicationInfo.sourceDir);
 
         // open button
         openView.setOnClickListener(new View.OnClickListener() {

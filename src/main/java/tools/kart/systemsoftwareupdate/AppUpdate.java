@@ -43,7 +43,7 @@ public class AppUpdate extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.app_update);
-        adContainer = (LinearLayout) findViewById(R.id.ll_ad_container);
+        adContainer = findViewById(R.id.ll_ad_container);
         // Banners need a network. The first non-empty id wins, in the order banner, alt banner, ad
         // view unit, so at most one banner is shown.
         if (UpdateUtils.isNetworkAvailable(this)) {
@@ -63,7 +63,7 @@ public class AppUpdate extends BaseActivity {
                 adContainer.addView(mAdView);
             }
         }
-        adView=(RelativeLayout) findViewById(R.id.adView);
+        adView=findViewById(R.id.adView);
         context = this;
 
         packageManager = getPackageManager();
@@ -81,7 +81,7 @@ public class AppUpdate extends BaseActivity {
         }
 
 
-        appList = (ListView) findViewById(R.id.applist);
+        appList = findViewById(R.id.applist);
         adapter = new UpdateListAdapter(this, updatablePackages, packageManager);
         appList.setAdapter(adapter);
 

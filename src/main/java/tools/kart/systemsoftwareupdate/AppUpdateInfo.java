@@ -41,11 +41,11 @@ public class AppUpdateInfo extends BaseActivity implements UpdateCallbacks {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must come before setContentView, or Android throws.
-        requestWindowFeature((Window.FEATURE_NO_TITLE));
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.app_update_info);
         context = this;
 
-        adView = (RelativeLayout)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         // Status bar colouring needs API 21. Bar backgrounds must be drawn and translucent status
         // cleared for the colour to show.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -55,15 +55,15 @@ public class AppUpdateInfo extends BaseActivity implements UpdateCallbacks {
             window.setStatusBarColor(getResources().getColor(R.color.color2));
         }
 	// get the view
-        iconView = (ImageView) findViewById(R.id.icon_iv);
-        appNameView = (TextView) findViewById(R.id.appname_tv);
-        versionView = (TextView) findViewById(R.id.version_tv);
-        targetSdkView = (TextView) findViewById(R.id.targetsdk_tv);
-        pathView = (TextView) findViewById(R.id.path_tv);
+        iconView = findViewById(R.id.icon_iv);
+        appNameView = findViewById(R.id.appname_tv);
+        versionView = findViewById(R.id.version_tv);
+        targetSdkView = findViewById(R.id.targetsdk_tv);
+        pathView = findViewById(R.id.path_tv);
 
-        openView = (TextView) findViewById(R.id.open_tv);
-        updateView = (TextView) findViewById(R.id.update_tv);
-        updateButton = (LinearLayout) findViewById(R.id.button_update);
+        openView = findViewById(R.id.open_tv);
+        updateView = findViewById(R.id.update_tv);
+        updateButton = findViewById(R.id.button_update);
 
         // retrieve packageInfo object passed in the intent extras
         try {
@@ -91,7 +91,7 @@ public class AppUpdateInfo extends BaseActivity implements UpdateCallbacks {
 
         versionView.setText("Version:" + packageInfo.versionName);
         targetSdkView.setText(Integer.toString(packageInfo.applicationInfo.targetSdkVersion));
-        pathView.setText((packageInfo.applicationInfo.sourceDir));
+        pathView.setText(packageInfo.applicationInfo.sourceDir);
 
 
         // open button

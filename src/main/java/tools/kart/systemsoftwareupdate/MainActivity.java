@@ -40,7 +40,7 @@ public class MainActivity extends BaseActivity {
         context = this;
 
 
-         adContainer = (LinearLayout) findViewById(R.id.ll_ad_container);
+         adContainer = findViewById(R.id.ll_ad_container);
         if (UpdateUtils.isNetworkAvailable(this)) {
          // Here the alt banner id is tried before the banner id, the reverse of the list screens.
          // Banners are only tried with a network.
@@ -63,10 +63,10 @@ public class MainActivity extends BaseActivity {
 
         }
 
-        appUpdateButton = (LinearLayout) findViewById(R.id.app_update);
-        systemUpdateButton = (LinearLayout) findViewById(R.id.syetem);
-        appUninstallButton = (LinearLayout) findViewById(R.id.app_uninstall);
-        shareApkButton = (LinearLayout)findViewById(R.id.lin_apkshare);
+        appUpdateButton = findViewById(R.id.app_update);
+        systemUpdateButton = findViewById(R.id.syetem);
+        appUninstallButton = findViewById(R.id.app_uninstall);
+        shareApkButton = findViewById(R.id.lin_apkshare);
         appUpdateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -130,7 +130,7 @@ public class MainActivity extends BaseActivity {
             }
         });
 
-        versionView = (TextView) findViewById(R.id.txtvname);
+        versionView = findViewById(R.id.txtvname);
         StringBuilder builder = new StringBuilder();
         builder.append("android : ").append(Build.VERSION.RELEASE);
         // find the VERSION_CODES constant matching the running SDK level

@@ -47,7 +47,7 @@ public class ShareApkList_Activity extends BaseActivity {
 
         setContentView(R.layout.share_apk_list_activity);
 
-        adView = (RelativeLayout)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         context = this;
 
 
@@ -67,7 +67,7 @@ public class ShareApkList_Activity extends BaseActivity {
             }
         }
 
-        adContainer = (LinearLayout) findViewById(R.id.ll_ad_container);
+        adContainer = findViewById(R.id.ll_ad_container);
         // Banners need a network. The banner id is tried before the alt id, then the ad view unit;
         // only the first non-empty one is used.
         if (UpdateUtils.isNetworkAvailable(this)) {
@@ -89,7 +89,7 @@ public class ShareApkList_Activity extends BaseActivity {
 
         }
 
-        appList = (ListView) findViewById(R.id.applist);
+        appList = findViewById(R.id.applist);
         adapter = new ApkShareListAdapter(this, nonSystemPackages, packageManager);
         appList.setAdapter(adapter);
         appList.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -56,7 +56,7 @@ public class Share_activtiy extends BaseActivity {
 		setContentView(R.layout.share_activity);
 		context = this;
 
-		adContainer = (RelativeLayout) findViewById(R.id.adView);
+		adContainer = findViewById(R.id.adView);
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
@@ -71,13 +71,13 @@ public class Share_activtiy extends BaseActivity {
 			window.setStatusBarColor(getResources().getColor(R.color.color2));
 		}
 
-		iconView = (ImageView) findViewById(R.id.icon_iv);
-		appNameView = (TextView) findViewById(R.id.appname_tv);
-		versionView = (TextView) findViewById(R.id.version_tv);
-		targetSdkView = (TextView) findViewById(R.id.targetsdk_tv);
-		pathView = (TextView) findViewById(R.id.path_tv);
-		openView = (TextView) findViewById(R.id.open_tv);
-		updateView = (TextView) findViewById(R.id.update_tv);
+		iconView = findViewById(R.id.icon_iv);
+		appNameView = findViewById(R.id.appname_tv);
+		versionView = findViewById(R.id.version_tv);
+		targetSdkView = findViewById(R.id.targetsdk_tv);
+		pathView = findViewById(R.id.path_tv);
+		openView = findViewById(R.id.open_tv);
+		updateView = findViewById(R.id.update_tv);
 
 		// The "info" extra must hold a PackageInfo, because showAppInfo and every share handler
 		// read packageInfo.
@@ -92,10 +92,10 @@ public class Share_activtiy extends BaseActivity {
 		}
 		showAppInfo();
 
-		blueShareLayout = (LinearLayout) findViewById(R.id.lin_blue);
-		driveShareLayout = (LinearLayout) findViewById(R.id.lin_drive);
-		gmailShareLayout = (LinearLayout) findViewById(R.id.lin_gmail);
-		moreShareButton = (Button) findViewById(R.id.more_share);
+		blueShareLayout = findViewById(R.id.lin_blue);
+		driveShareLayout = findViewById(R.id.lin_drive);
+		gmailShareLayout = findViewById(R.id.lin_gmail);
+		moreShareButton = findViewById(R.id.more_share);
 
 		blueShareLayout.setOnClickListener(new View.OnClickListener() {
 

@@ -44,7 +44,7 @@ public class SystemAppUpdate extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.system_app_update);
 
-		adView = (RelativeLayout) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 
 		context = this;
 		packageManager = getPackageManager();
@@ -58,7 +58,7 @@ public class SystemAppUpdate extends BaseActivity {
 				systemPackages.add(packageInfo);
 			}
 		}
-		adContainer = (LinearLayout) findViewById(R.id.ll_ad_container);
+		adContainer = findViewById(R.id.ll_ad_container);
 		// Banner order on this screen is primary, then secondary, then a BannerView built from
 		// admobBannerId. Only the first non-empty id is used, and no banner is attempted without a
 		// network.
@@ -83,7 +83,7 @@ public class SystemAppUpdate extends BaseActivity {
 			}
 		}
 
-		appList = (ListView) findViewById(R.id.applist);
+		appList = findViewById(R.id.applist);
 		appAdapter = new AppAdapter(this, systemPackages, packageManager);
 		appList.setAdapter(appAdapter);
 

@@ -47,7 +47,7 @@ public class SystemAppUpdateInfo extends BaseActivity implements UpdateCallbacks
 		setContentView(R.layout.system_app_update_info);
 		context = this;
 
-		adContainer = (RelativeLayout) findViewById(R.id.adView);
+		adContainer = findViewById(R.id.adView);
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
@@ -62,14 +62,14 @@ public class SystemAppUpdateInfo extends BaseActivity implements UpdateCallbacks
 			window.setStatusBarColor(getResources().getColor(R.color.color2));
 		}
 
-		iconView = (ImageView) findViewById(R.id.icon_iv);
-		appNameView = (TextView) findViewById(R.id.appname_tv);
-		versionView = (TextView) findViewById(R.id.version_tv);
-		targetSdkView = (TextView) findViewById(R.id.targetsdk_tv);
-		pathView = (TextView) findViewById(R.id.path_tv);
-		openView = (TextView) findViewById(R.id.open_tv);
-		updateView = (TextView) findViewById(R.id.update_tv);
-		updateButtonLayout = (LinearLayout) findViewById(R.id.button_update);
+		iconView = findViewById(R.id.icon_iv);
+		appNameView = findViewById(R.id.appname_tv);
+		versionView = findViewById(R.id.version_tv);
+		targetSdkView = findViewById(R.id.targetsdk_tv);
+		pathView = findViewById(R.id.path_tv);
+		openView = findViewById(R.id.open_tv);
+		updateView = findViewById(R.id.update_tv);
+		updateButtonLayout = findViewById(R.id.button_update);
 
 		// The "info" extra must hold a PackageInfo, because bindAppInfo reads it right away.
 		try {

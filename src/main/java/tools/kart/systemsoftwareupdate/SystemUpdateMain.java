@@ -33,7 +33,7 @@ public class SystemUpdateMain extends BaseActivity {
 		setContentView(R.layout.system_update_main);
 		context = this;
 
-		adContainer = (LinearLayout)findViewById(R.id.ll_ad_container);
+		adContainer = findViewById(R.id.ll_ad_container);
 
 		if (UpdateUtils.isNetworkAvailable(this)) {
 
@@ -59,10 +59,10 @@ public class SystemUpdateMain extends BaseActivity {
 
 			}
 		}
-		systemAppUpdateLayout = (LinearLayout) findViewById(R.id.system_app_update);
+		systemAppUpdateLayout = findViewById(R.id.system_app_update);
 
 
-		phoneUpdateLayout = (LinearLayout) findViewById(R.id.phone_update);
+		phoneUpdateLayout = findViewById(R.id.phone_update);
 
 		systemAppUpdateLayout.setOnClickListener(new View.OnClickListener() {
 
