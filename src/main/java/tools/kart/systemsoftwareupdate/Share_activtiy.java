@@ -82,9 +82,7 @@ public class Share_activtiy extends BaseActivity {
 		// The "info" extra must hold a PackageInfo, because showAppInfo and every share handler
 		// read packageInfo.
 		try {
-			Intent appInfoIntent = getIntent();
-			Bundle b = appInfoIntent.getExtras();
-			packageInfo = (PackageInfo) b.get("info");
+			packageInfo = (PackageInfo) getIntent().getExtras().get("info");
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -102,7 +100,6 @@ public class Share_activtiy extends BaseActivity {
 					@Override
 					public void onClick(View view) {
 
-						ApplicationInfo app = getApplicationContext().getApplicationInfo();
 						String filePath = packageInfo.applicationInfo.sourceDir;
 						Intent intent = new Intent(Intent.ACTION_SEND);
 
@@ -121,7 +118,6 @@ public class Share_activtiy extends BaseActivity {
 					@Override
 					public void onClick(View view) {
 
-						ApplicationInfo app = getApplicationContext().getApplicationInfo();
 						String filePath = packageInfo.applicationInfo.sourceDir;
 						Intent intent = new Intent(Intent.ACTION_SEND);
 
@@ -137,7 +133,6 @@ public class Share_activtiy extends BaseActivity {
 
 					@Override
 					public void onClick(View view) {
-						ApplicationInfo app = getApplicationContext().getApplicationInfo();
 						String filePath = packageInfo.applicationInfo.sourceDir;
 						Intent intent = new Intent(Intent.ACTION_SEND);
 

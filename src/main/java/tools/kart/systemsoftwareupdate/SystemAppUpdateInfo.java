@@ -73,9 +73,7 @@ public class SystemAppUpdateInfo extends BaseActivity implements UpdateCallbacks
 
 		// The "info" extra must hold a PackageInfo, because bindAppInfo reads it right away.
 		try {
-			Intent appInfoIntent = getIntent();
-			Bundle b = appInfoIntent.getExtras();
-			packageInfo = (PackageInfo) b.get("info");
+			packageInfo = (PackageInfo) getIntent().getExtras().get("info");
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -106,8 +104,7 @@ public class SystemAppUpdateInfo extends BaseActivity implements UpdateCallbacks
 				try {
 					// getLaunchIntentForPackage returns null for packages without a launcher
 					// activity. Any failure here is swallowed, so the tap then does nothing.
-					Intent OpenUp = getPackageManager().getLaunchIntentForPackage(packageName);
-					startActivity(OpenUp);
+					startActivity(getPackageManager().getLaunchIntentForPackage(packageName));
 				} catch (Exception e) {
 
 				}
