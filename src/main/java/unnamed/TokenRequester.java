@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -29,8 +30,7 @@ public class TokenRequester {
             RequestQueue queue = Volley.newRequestQueue(context);
             String url = SecureEnvironment.___3("api_main");
 
-            // method 1 is a POST request
-            TokenRequest postRequest = new TokenRequest(1, url,
+            TokenRequest postRequest = new TokenRequest(Request.Method.POST, url,
                     new Response.Listener<String>()
                     {
                         @Override

@@ -120,8 +120,7 @@ public class AppUninstallInfo extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode,Intent data) {
         super.onActivityResult(requestCode, resultCode,data);
-        // Matches the requestCode field, which is 1.
-        if(requestCode==1){
+        if(requestCode==this.requestCode){
             if (resultCode == RESULT_OK) {
                 Log.e("TAG", "onActivityResult: user accepted the (un)install");
                 // On success this screen closes and the home screen is started in its place.
