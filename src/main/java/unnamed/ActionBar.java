@@ -14,8 +14,8 @@ import android.view.ViewGroup;
 import tools.kart.systemsoftwareupdate.R;
 
 /**
- * Base with no-op defaults: the flag methods return false, and $() and ___5 return null, until a
- * subclass overrides them.
+ * Base with no-op defaults: the flag methods return false, and $() and startActionMode return
+ * null, until a subclass overrides them.
  */
 public abstract class ActionBar {
 
@@ -34,18 +34,18 @@ public abstract class ActionBar {
         public abstract void a();
     }
 
-    public static class __ extends ViewGroup.MarginLayoutParams {
+    public static class LayoutParams extends ViewGroup.MarginLayoutParams {
         public int gravity = 0;
 
         /**
          * Size-based constructor sets a fixed non-zero gravity, unlike the other constructors.
          */
-        public __(int width, int height) {
+        public LayoutParams(int width, int height) {
             super(width, height);
             this.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
         }
 
-        public __(Context c, AttributeSet attrs) {
+        public LayoutParams(Context c, AttributeSet attrs) {
             super(c, attrs);
             // The TypedArray must be recycled after reading, as done below; a missing attribute
             // gives gravity 0.
@@ -54,7 +54,7 @@ public abstract class ActionBar {
             a.recycle();
         }
 
-        public __(__ source) {
+        public LayoutParams(LayoutParams source) {
             super(source);
             this.gravity = source.gravity;
         }
@@ -62,7 +62,7 @@ public abstract class ActionBar {
         /**
          * Plain LayoutParams carry no gravity, so it stays at the field default of 0.
          */
-        public __(ViewGroup.LayoutParams source) {
+        public LayoutParams(ViewGroup.LayoutParams source) {
             super(source);
         }
     }
@@ -86,7 +86,7 @@ public abstract class ActionBar {
         return false;
     }
 
-    public ActionMode ___5(ActionMode.Callback callback) {
+    public ActionMode startActionMode(ActionMode.Callback callback) {
         return null;
     }
 
@@ -135,6 +135,6 @@ public abstract class ActionBar {
         return null;
     }
 
-    public void ___6(Configuration newConfig) {
+    public void onConfigurationChanged(Configuration newConfig) {
     }
 }

@@ -94,8 +94,8 @@ public class AppPartsTest {
         Robolectric.AttributeSetBuilder size = Robolectric.buildAttributeSet()
                 .addAttribute(android.R.attr.layout_width, "match_parent")
                 .addAttribute(android.R.attr.layout_height, "wrap_content");
-        assertEquals(0, new ActionBar.__(app, size.build()).gravity);
-        assertEquals(Gravity.CENTER, new ActionBar.__(app, size.addAttribute(android.R.attr.layout_gravity, "center").build()).gravity);
+        assertEquals(0, new ActionBar.LayoutParams(app, size.build()).gravity);
+        assertEquals(Gravity.CENTER, new ActionBar.LayoutParams(app, size.addAttribute(android.R.attr.layout_gravity, "center").build()).gravity);
 
         ActionBar bar = new ActionBar() {
             @Override
