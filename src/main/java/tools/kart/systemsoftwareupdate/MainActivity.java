@@ -134,14 +134,14 @@ public class MainActivity extends BaseActivity {
         StringBuilder builder = new StringBuilder();
         builder.append("android : ").append(Build.VERSION.RELEASE);
         // find the VERSION_CODES constant matching the running SDK level
-        for (Field fields : Build.VERSION_CODES.class.getFields()) {
-            String fieldName = fields.getName();
+        for (Field field : Build.VERSION_CODES.class.getFields()) {
+            String fieldName = field.getName();
             int fieldValue = -1;
 
             try {
                 // VERSION_CODES fields are static, so the object passed to getInt is ignored. A
                 // failed read leaves fieldValue at -1, which no SDK level equals.
-                fieldValue = fields.getInt(new Object());
+                fieldValue = field.getInt(new Object());
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             } catch (IllegalAccessException e) {

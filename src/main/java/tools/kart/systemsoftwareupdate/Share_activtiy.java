@@ -34,7 +34,7 @@ import unnamed.BaseActivity;
 @SuppressLint("NewApi")
 public class Share_activtiy extends BaseActivity {
 
-	RelativeLayout adContainer;
+	RelativeLayout adView;
 	TextView appNameView;
 	ImageView iconView;
 	TextView versionView;
@@ -56,7 +56,7 @@ public class Share_activtiy extends BaseActivity {
 		setContentView(R.layout.share_activity);
 		context = this;
 
-		adContainer = findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();

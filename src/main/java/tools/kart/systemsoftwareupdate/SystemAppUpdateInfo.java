@@ -27,7 +27,7 @@ import unnamed.UpdateChecker;
  */
 public class SystemAppUpdateInfo extends BaseActivity implements UpdateCallbacks {
 
-	RelativeLayout adContainer;
+	RelativeLayout adView;
 	TextView appNameView;
 	ImageView iconView;
 	LinearLayout updateButtonLayout;
@@ -47,7 +47,7 @@ public class SystemAppUpdateInfo extends BaseActivity implements UpdateCallbacks
 		setContentView(R.layout.system_app_update_info);
 		context = this;
 
-		adContainer = findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
